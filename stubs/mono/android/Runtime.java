@@ -39,9 +39,9 @@ public class Runtime
 	static java.lang.Object call (java.lang.Object self, java.lang.Object[] args)
 		throws java.lang.Throwable
 	{
-		java.lang.StackWalker.StackFrame n = walker.walk (s -> s.skip (1).findFirst ()).get ();
+		java.lang.StackWalker.StackFrame nativeFrame = walker.walk (s -> s.skip (1).findFirst ()).get ();
 		java.lang.Object managed = peers.get (self).get ();
-		return java.lang.invoke.MethodHandles.publicLookup ().findVirtual (managed.getClass (), n.getMethodName ().substring (2), n.getMethodType ())
+		return java.lang.invoke.MethodHandles.publicLookup ().findVirtual (managed.getClass (), nativeFrame.getMethodName ().substring (2), nativeFrame.getMethodType ())
 			.bindTo (managed).invokeWithArguments (args);
 	}
 
